@@ -1,0 +1,9 @@
+// Stands in for Kawa's gnu.kawa.reflect.SlotGet: reads a public field named by a symbol.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet {
+    public static final Procedure field =
+        Procedure.of(args -> args[0].getClass().getField(args[1].toString()).get(args[0]));
+}
