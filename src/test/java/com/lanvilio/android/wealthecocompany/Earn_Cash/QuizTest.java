@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
-    private final Quiz screen = Robolectric.buildActivity(Quiz.class).setup().get();
+    private final Quiz screen = Robolectric.buildActivity(Quiz.class).create().get();
 
     @Test
     public void opensWithItsFifteenComponents() {
@@ -50,7 +50,6 @@ public class QuizTest {
         List<String> loaded = new ArrayList<>();
         screen.addToFormEnvironment(misc.string$To$Symbol("AdMob_Banner1$AdLoaded"), Procedure.of(args -> loaded.add("banner")));
         EventDispatcher.registerEventForDelegation(screen, "AdMob_Banner1", "AdLoaded");
-        assertTrue(screen.dispatchEvent(screen, "Quiz", "Initialize", new Object[0]));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("banner"), loaded);
         assertNull(ShadowDialog.getLatestDialog());

@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransTest {
-    private final trans screen = Robolectric.buildActivity(trans.class).setup().get();
+    /** Created as Android starts it; its Initialize has run, and the ad events it posted wait on the main looper. */
+    private final trans screen = Robolectric.buildActivity(trans.class).create().get();
     private final List<String> loaded = new ArrayList<>();
 
     static LinearLayout content(android.app.Activity activity) {
@@ -67,13 +68,13 @@ public class TransTest {
     public void initializeLoadsBothAds() {
         record("AdMob_Banner1", "AdLoaded");
         record("AdMob_Interstitial1", "AdLoaded");
-        assertTrue(screen.dispatchEvent(screen, "trans", "Initialize", new Object[0]));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("AdMob_Banner1", "AdMob_Interstitial1"), loaded);
     }
 
     @Test
     public void bannerAdLoadedShowsTheBannerAndLoadsTheInterstitialAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
         View banner = ((ViewGroup) ((ViewGroup) content(screen).getChildAt(0)).getChildAt(0)).getChildAt(0);
         banner.setVisibility(View.GONE);
         record("AdMob_Interstitial1", "AdLoaded");
