@@ -9,7 +9,6 @@ import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
-import gnu.mapping.Values;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,8 +60,7 @@ public class runtime implements Runnable {
         for (Object arg = args, type = types; arg != LList.Empty; arg = ((Pair) arg).getCdr(), type = ((Pair) type).getCdr()) {
             values.add(coerce(((Pair) arg).getCar(), ((Pair) type).getCar()));
         }
-        Object result = Invoke.invokeMethod(lookupComponent(component), method.toString(), values.toArray());
-        return result == null ? Values.empty : result;
+        return Invoke.invokeMethod(lookupComponent(component), method.toString(), values.toArray());
     }
 
     public static void addToCurrentFormEnvironment(Symbol name, Object object) throws Throwable {

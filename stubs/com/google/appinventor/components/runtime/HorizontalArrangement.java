@@ -5,16 +5,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
-    private final LinearLayout layout;
+    private final LinearLayout row;
 
     public HorizontalArrangement(ComponentContainer container) {
         this(container, new LinearLayout(container.$form()));
     }
 
-    /** view is the row itself, or a view that holds it. */
-    HorizontalArrangement(ComponentContainer container, View view) {
+    private HorizontalArrangement(ComponentContainer container, LinearLayout row) {
+        this(container, row, row);
+    }
+
+    /** view is what the container shows: the row itself, or a view that holds it. */
+    HorizontalArrangement(ComponentContainer container, View view, LinearLayout row) {
         super(container, view);
-        layout = view instanceof LinearLayout ? (LinearLayout) view : (LinearLayout) ((android.view.ViewGroup) view).getChildAt(0);
+        this.row = row;
     }
 
     @Override
@@ -24,10 +28,10 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
 
     @Override
     public LinearLayout $layout() {
-        return layout;
+        return row;
     }
 
     public void AlignHorizontal(int alignment) {
-        layout.setGravity(GRAVITY[alignment]);
+        row.setGravity(GRAVITY[alignment]);
     }
 }

@@ -6,13 +6,17 @@ import android.widget.LinearLayout;
 
 public class HorizontalScrollArrangement extends HorizontalArrangement {
     public HorizontalScrollArrangement(ComponentContainer container) {
-        super(container, scroller(container.$form()));
+        this(container, new LinearLayout(container.$form()));
     }
 
-    private static HorizontalScrollView scroller(Form form) {
-        HorizontalScrollView scroller = new HorizontalScrollView(form);
+    private HorizontalScrollArrangement(ComponentContainer container, LinearLayout row) {
+        super(container, scroller(row), row);
+    }
+
+    private static HorizontalScrollView scroller(LinearLayout row) {
+        HorizontalScrollView scroller = new HorizontalScrollView(row.getContext());
         scroller.setFillViewport(true);
-        scroller.addView(new LinearLayout(form));
+        scroller.addView(row);
         return scroller;
     }
 }

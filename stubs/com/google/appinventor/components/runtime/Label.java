@@ -24,12 +24,16 @@ public class Label extends AndroidViewComponent {
 
     public void FontBold(boolean value) {
         bold = value;
-        text.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+        applyStyle();
     }
 
     public void FontItalic(boolean value) {
         italic = value;
-        FontBold(bold);
+        applyStyle();
+    }
+
+    private void applyStyle() {
+        text.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
     }
 
     public void BackgroundColor(int argb) {
