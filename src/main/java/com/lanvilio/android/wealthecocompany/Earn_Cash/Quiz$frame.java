@@ -84,9 +84,9 @@ public class Quiz$frame extends ModuleBody
     case 11: 
       context.value1 = arg;context.proc = method;context.pc = 1;return 0;
     case 12: 
-      // Selector 12 is accepted only when the argument is a Quiz. No other one-argument selector
+      // Selector 12 is accepted only when the argument is a Throwable. No other one-argument selector
       // checks anything beyond Symbol.
-      if ((arg instanceof Quiz)) {
+      if ((arg instanceof Throwable)) {
         context.value1 = arg;context.proc = method;context.pc = 1;return 0;
       }
       return -786431;
@@ -221,13 +221,13 @@ public class Quiz$frame extends ModuleBody
     case 8: 
       context.value1 = arg1;context.value2 = arg2;context.value3 = arg3;context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
     case 13: 
-      if (!(arg1 instanceof Quiz)) return -786431;
+      if (!(arg1 instanceof Component)) return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) return -786430;
+      if (!(arg2 instanceof String)) return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String)) return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) return -786428;
+      if (!(arg4 instanceof Object[])) return -786428;
       context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
     }
     return super.match4(method, arg1, arg2, arg3, arg4, context);

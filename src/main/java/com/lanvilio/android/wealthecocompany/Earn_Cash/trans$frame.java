@@ -99,7 +99,7 @@ public class trans$frame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 12:
-                if (obj instanceof trans) {
+                if (obj instanceof Throwable) {
                     $ctx.value1 = obj;
                     $ctx.proc = moduleMethod;
                     $ctx.pc = 1;
@@ -262,13 +262,13 @@ public class trans$frame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 13:
-                if (obj instanceof trans) {
+                if (obj instanceof Component) {
                     $ctx.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         $ctx.value2 = obj2;
                         if (obj3 instanceof String) {
                             $ctx.value3 = obj3;
-                            if (obj4 instanceof String) {
+                            if (obj4 instanceof Object[]) {
                                 $ctx.value4 = obj4;
                                 $ctx.proc = moduleMethod;
                                 $ctx.pc = 4;

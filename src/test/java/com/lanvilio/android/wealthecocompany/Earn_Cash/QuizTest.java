@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +67,13 @@ public class QuizTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertFalse(ad instanceof AlertDialog);
+    }
+
+    @Test
+    public void itsHandlesDispatchEventsAndProcessExceptions() throws Throwable {
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.AdMob_Interstitial1, "AdMob_Interstitial1", "AdLoaded", new Object[0]}));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        screen.process$Mnexception.apply1(new YailRuntimeError("bad list", "List Error"));
+        assertEquals("List Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }

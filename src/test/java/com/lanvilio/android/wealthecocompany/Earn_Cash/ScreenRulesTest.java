@@ -37,12 +37,13 @@ public class ScreenRulesTest {
     }
 
     @Test
-    public void dispatchEventRunsTheHandlerOnlyForTheComponentBoundUnderThatName() {
+    public void dispatchEventRunsTheHandlerOnlyForTheComponentBoundUnderThatName() throws Throwable {
         List<Object> ran = new ArrayList<>();
         bind("Label1$Click", Procedure.of(args -> ran.add(args.length)));
         assertFalse(screen.dispatchEvent(screen.Label3, "Label1", "Click", new Object[0]));
         assertTrue(screen.dispatchEvent(screen.Label1, "Label1", "Click", new Object[0]));
-        assertEquals(List.of(0), ran);
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.Label1, "Label1", "Click", new Object[0]}));
+        assertEquals(List.of(0, 0), ran);
     }
 
     @Test
@@ -57,7 +58,7 @@ public class ScreenRulesTest {
     }
 
     @Test
-    public void aFailingHandlerShowsTheRuntimeErrorDialogAndReturnsFalse() {
+    public void aFailingHandlerShowsTheRuntimeErrorDialogAndReturnsFalse() throws Throwable {
         bind("Label1$Click", Procedure.of(args -> {
             throw new IllegalStateException("plain failure");
         }));
@@ -71,6 +72,9 @@ public class ScreenRulesTest {
         assertFalse(screen.dispatchEvent(screen.Label1, "Label1", "Click", new Object[0]));
         alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("List Error", shadowOf(alert).getTitle().toString());
+        screen.process$Mnexception.apply1(new YailRuntimeError("bad text", "Text Error"));
+        alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Text Error", shadowOf(alert).getTitle().toString());
         alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
