@@ -27,6 +27,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
+    /** A screen that comes back to the front is the active form again. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
     public abstract void $define();
 
     @Override

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,6 +68,17 @@ public class QuizTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertFalse(ad instanceof AlertDialog);
+    }
+
+    @Test
+    public void startQuizShowsTheAdAfterReturningFromAnotherScreen() {
+        ActivityController<Quiz> quiz = Robolectric.buildActivity(Quiz.class).setup();
+        quiz.pause();
+        Robolectric.buildActivity(trans.class).setup();
+        quiz.resume();
+        assertTrue(((Button) TransTest.content(quiz.get()).getChildAt(11)).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
