@@ -235,81 +235,81 @@ public class Quiz$frame extends ModuleBody
   
   /**
    * Zero-argument selectors run from 15 to 50. Selectors 16, 18, 45 and 50 call instance methods
-   * on $main, and the rest call static lambdas on Quiz.
+   * on $main, and the rest call Quiz's static property setters or nullValue.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
     switch (method.selector) {
     case 15: 
-      return Quiz.lambda2();
+      return Quiz.nullValue();
     case 16: 
       this.$main.$define();return Values.empty;
     case 17: 
-      return Quiz.lambda3();
+      return Quiz.formProperties();
     case 18: 
       return this.$main.Quiz$Initialize();
     case 19: 
-      return Quiz.lambda4();
+      return Quiz.scrollArrangeReplProperties();
     case 20: 
-      return Quiz.lambda5();
+      return Quiz.scrollArrangeProperties();
     case 21: 
-      return Quiz.lambda6();
+      return Quiz.bannerReplProperties();
     case 22: 
-      return Quiz.lambda7();
+      return Quiz.bannerProperties();
     case 23: 
-      return Quiz.lambda8();
+      return Quiz.arrangement1ReplProperties();
     case 24: 
-      return Quiz.lambda9();
+      return Quiz.arrangement1Properties();
     case 25: 
-      return Quiz.lambda10();
+      return Quiz.label3ReplProperties();
     case 26: 
-      return Quiz.lambda11();
+      return Quiz.label3Properties();
     case 27: 
-      return Quiz.lambda12();
+      return Quiz.label1ReplProperties();
     case 28: 
-      return Quiz.lambda13();
+      return Quiz.label1Properties();
     case 29: 
-      return Quiz.lambda14();
+      return Quiz.arrangement2ReplProperties();
     case 30: 
-      return Quiz.lambda15();
+      return Quiz.arrangement2Properties();
     case 31: 
-      return Quiz.lambda16();
+      return Quiz.label2ReplProperties();
     case 32: 
-      return Quiz.lambda17();
+      return Quiz.label2Properties();
     case 33: 
-      return Quiz.lambda18();
+      return Quiz.label5ReplProperties();
     case 34: 
-      return Quiz.lambda19();
+      return Quiz.label5Properties();
     case 35: 
-      return Quiz.lambda20();
+      return Quiz.label6ReplProperties();
     case 36: 
-      return Quiz.lambda21();
+      return Quiz.label6Properties();
     case 37: 
-      return Quiz.lambda22();
+      return Quiz.label7ReplProperties();
     case 38: 
-      return Quiz.lambda23();
+      return Quiz.label7Properties();
     case 39: 
-      return Quiz.lambda24();
+      return Quiz.arrangement3ReplProperties();
     case 40: 
-      return Quiz.lambda25();
+      return Quiz.arrangement3Properties();
     case 41: 
-      return Quiz.lambda26();
+      return Quiz.label8ReplProperties();
     case 42: 
-      return Quiz.lambda27();
+      return Quiz.label8Properties();
     case 43: 
-      return Quiz.lambda28();
+      return Quiz.button1ReplProperties();
     case 44: 
-      return Quiz.lambda29();
+      return Quiz.button1Properties();
     case 45: 
       return this.$main.Button1$Click();
     case 46: 
-      return Quiz.lambda30();
+      return Quiz.label4ReplProperties();
     case 47: 
-      return Quiz.lambda31();
+      return Quiz.label4Properties();
     case 48: 
-      return Quiz.lambda32();
+      return Quiz.interstitialReplProperties();
     case 49: 
-      return Quiz.lambda33();
+      return Quiz.interstitialProperties();
     case 50: 
       return this.$main.AdMob_Interstitial1$AdLoaded();
     }

@@ -456,11 +456,11 @@ public class Quiz extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object formProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "Earn_Cash", textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(formSymbol, backgroundColorSymbol, formBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "Quiz", textTypeSymbol);
@@ -475,37 +475,37 @@ public class Quiz extends Form implements Runnable {
         return runtime.callComponentMethod(bannerSymbol, loadAdSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object scrollArrangeReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(scrollArrangeSymbol, alignHorizontalSymbol, centerAlignment, numberSymbol);
         runtime.setAndCoerceProperty$Ex(scrollArrangeSymbol, heightSymbol, scrollArrangeHeight, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(scrollArrangeSymbol, widthSymbol, fillParentWidth, numberSymbol);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object scrollArrangeProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(scrollArrangeSymbol, alignHorizontalSymbol, centerAlignment, numberSymbol);
         runtime.setAndCoerceProperty$Ex(scrollArrangeSymbol, heightSymbol, scrollArrangeHeight, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(scrollArrangeSymbol, widthSymbol, fillParentWidth, numberSymbol);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object bannerReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(bannerSymbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000003", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(bannerSymbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object bannerProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(bannerSymbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000003", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(bannerSymbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object arrangement1ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(arrangement1Symbol, heightSymbol, arrangement1Height, numberSymbol);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object arrangement1Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(arrangement1Symbol, heightSymbol, arrangement1Height, numberSymbol);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object label3ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label3Symbol, backgroundColorSymbol, label3BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label3Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label3Symbol, fontItalicSymbol, Boolean.TRUE, booleanSymbol);
@@ -516,7 +516,7 @@ public class Quiz extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, textAlignmentSymbol, centerAlignment, numberSymbol);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object label3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label3Symbol, backgroundColorSymbol, label3BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label3Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label3Symbol, fontItalicSymbol, Boolean.TRUE, booleanSymbol);
@@ -527,7 +527,7 @@ public class Quiz extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, textAlignmentSymbol, centerAlignment, numberSymbol);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object label1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, label1FontSize, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, fillParentWidth, numberSymbol);
@@ -535,7 +535,7 @@ public class Quiz extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textAlignmentSymbol, centerAlignment, numberSymbol);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object label1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, label1FontSize, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, fillParentWidth, numberSymbol);
@@ -543,68 +543,68 @@ public class Quiz extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textAlignmentSymbol, centerAlignment, numberSymbol);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object arrangement2ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(arrangement2Symbol, heightSymbol, arrangement2Height, numberSymbol);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object arrangement2Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(arrangement2Symbol, heightSymbol, arrangement2Height, numberSymbol);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object label2ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "1. Read The Question Carefully.", textTypeSymbol);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object label2Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "1. Read The Question Carefully.", textTypeSymbol);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object label5ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label5Symbol, textSymbol, "2. Pick One Answer Only.", textTypeSymbol);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object label5Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label5Symbol, textSymbol, "2. Pick One Answer Only.", textTypeSymbol);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object label6ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label6Symbol, textSymbol, "3. An Ad Is Shown Before Each Question.", textTypeSymbol);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object label6Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label6Symbol, textSymbol, "3. An Ad Is Shown Before Each Question.", textTypeSymbol);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object label7ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label7Symbol, textSymbol, "4. Your Earnings Are In Transaction History.", textTypeSymbol);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object label7Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label7Symbol, textSymbol, "4. Your Earnings Are In Transaction History.", textTypeSymbol);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object arrangement3ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(arrangement3Symbol, heightSymbol, arrangement3Height, numberSymbol);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object arrangement3Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(arrangement3Symbol, heightSymbol, arrangement3Height, numberSymbol);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object label8ReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label8Symbol, textSymbol, "Tap Start Quiz When You Are Ready.", textTypeSymbol);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object label8Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label8Symbol, textSymbol, "Tap Start Quiz When You Are Ready.", textTypeSymbol);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object button1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParentWidth, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "Start Quiz", textTypeSymbol);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object button1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParentWidth, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "Start Quiz", textTypeSymbol);
     }
@@ -617,7 +617,7 @@ public class Quiz extends Form implements Runnable {
         return runtime.callComponentMethod(interstitialSymbol, loadAdSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object label4ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorSymbol, label4BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label4Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label4Symbol, heightSymbol, label4Height, numberSymbol);
@@ -626,7 +626,7 @@ public class Quiz extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label4Symbol, textAlignmentSymbol, centerAlignment, numberSymbol);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object label4Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label4Symbol, backgroundColorSymbol, label4BackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label4Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(label4Symbol, heightSymbol, label4Height, numberSymbol);
@@ -635,12 +635,12 @@ public class Quiz extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label4Symbol, textAlignmentSymbol, centerAlignment, numberSymbol);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object interstitialReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(interstitialSymbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000004", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(interstitialSymbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object interstitialProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(interstitialSymbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000004", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(interstitialSymbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
