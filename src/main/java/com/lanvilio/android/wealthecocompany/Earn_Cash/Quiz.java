@@ -240,15 +240,9 @@ public class Quiz extends Form implements Runnable {
             label4Height = IntNum.make(-1010);
             fillParentWidth = IntNum.make(-2);
             centerAlignment = IntNum.make(1);
-            int[] formColorWords = new int[2];
-            formColorWords[0] = -3355444;
-            formBackgroundColor = IntNum.make(formColorWords);
-            int[] label3ColorWords = new int[2];
-            label3ColorWords[0] = -5317;
-            label3BackgroundColor = IntNum.make(label3ColorWords);
-            int[] label4ColorWords = new int[2];
-            label4ColorWords[0] = -769226;
-            label4BackgroundColor = IntNum.make(label4ColorWords);
+            formBackgroundColor = IntNum.make(new int[]{-3355444, 0});
+            label3BackgroundColor = IntNum.make(new int[]{-5317, 0});
+            label4BackgroundColor = IntNum.make(new int[]{-769226, 0});
             scrollArrangeSymbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Scroll_Arrange1").readResolve();
             bannerSymbol = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
             arrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
@@ -659,15 +653,7 @@ public class Quiz extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        boolean hasEnvironment = (i & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -751,7 +737,6 @@ public class Quiz extends Form implements Runnable {
             for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
                 try {
                     eventCell = (Pair) rest;
-                    rest = eventCell;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -768,7 +753,6 @@ public class Quiz extends Form implements Runnable {
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varCell.getCdr()) {
                     try {
                         varCell = (Pair) rest;
-                        rest = varCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -778,7 +762,6 @@ public class Quiz extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -788,7 +771,6 @@ public class Quiz extends Form implements Runnable {
                 for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = promiseCell.getCdr()) {
                     try {
                         promiseCell = (Pair) rest;
-                        rest = promiseCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -799,19 +781,16 @@ public class Quiz extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createCell.getCdr()) {
                     try {
                         createCell = (Pair) rest;
-                        rest = createCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = createCell.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -821,7 +800,6 @@ public class Quiz extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -831,12 +809,10 @@ public class Quiz extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
                     try {
                         initCell = (Pair) rest;
-                        rest = initCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initCell.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -846,13 +822,11 @@ public class Quiz extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializeCell.getCdr()) {
                     try {
                         initializeCell = (Pair) rest;
-                        rest = initializeCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initializeCell.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;

@@ -30,7 +30,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -210,9 +209,7 @@ public class trans extends Form implements Runnable {
             label4Type = new FString("com.google.appinventor.components.runtime.Label");
             label4Height = IntNum.make(-1010);
             // Two-word form keeps the ARGB colour as a positive number
-            int[] label4ColorWords = new int[2];
-            label4ColorWords[0] = -769226;
-            label4BackgroundColor = IntNum.make(label4ColorWords);
+            label4BackgroundColor = IntNum.make(new int[]{-769226, 0});
             label4Symbol = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
             label4ReplType = new FString("com.google.appinventor.components.runtime.Label");
             arrangement2Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -232,9 +229,7 @@ public class trans extends Form implements Runnable {
             fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             fontItalicSymbol = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
             fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] label3ColorWords = new int[2];
-            label3ColorWords[0] = -5317;
-            label3BackgroundColor = IntNum.make(label3ColorWords);
+            label3BackgroundColor = IntNum.make(new int[]{-5317, 0});
             label3Symbol = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             label3ReplType = new FString("com.google.appinventor.components.runtime.Label");
             arrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -270,9 +265,7 @@ public class trans extends Form implements Runnable {
             titleVisibleSymbol = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            int[] formColorWords = new int[2];
-            formColorWords[0] = -3355444;
-            formBackgroundColor = IntNum.make(formColorWords);
+            formBackgroundColor = IntNum.make(new int[]{-3355444, 0});
             backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
@@ -573,18 +566,7 @@ public class trans extends Form implements Runnable {
      * Returns default$Mnvalue when the environment is null or the symbol is unbound.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // A null environment gives 1 + 1 = 2, with low bit 0; an existing one gives 0 + 1 = 1,
-        // with low bit 1.
-        i++;
-        // True only when the form environment exists
-        boolean hasEnvironment = (i & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     /**
@@ -710,7 +692,6 @@ public class trans extends Form implements Runnable {
             for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
                 try {
                     eventCell = (Pair) rest;
-                    rest = eventCell;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -729,7 +710,6 @@ public class trans extends Form implements Runnable {
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varCell.getCdr()) {
                     try {
                         varCell = (Pair) rest;
-                        rest = varCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -739,7 +719,6 @@ public class trans extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -751,7 +730,6 @@ public class trans extends Form implements Runnable {
                 for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = promiseCell.getCdr()) {
                     try {
                         promiseCell = (Pair) rest;
-                        rest = promiseCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -764,19 +742,16 @@ public class trans extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createCell.getCdr()) {
                     try {
                         createCell = (Pair) rest;
-                        rest = createCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = createCell.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -788,7 +763,6 @@ public class trans extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -798,12 +772,10 @@ public class trans extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
                     try {
                         initCell = (Pair) rest;
-                        rest = initCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initCell.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A #f init thunk means there are no properties to apply.
                     if (init$Mnthunk != Boolean.FALSE) {
@@ -814,13 +786,11 @@ public class trans extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializeCell.getCdr()) {
                     try {
                         initializeCell = (Pair) rest;
-                        rest = initializeCell;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initializeCell.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // Reads the field set in the first pass and calls Initialize on each
                     // component, in declaration order.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -840,15 +810,12 @@ public class trans extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -863,7 +830,7 @@ public class trans extends Form implements Runnable {
             // Prepending and then calling reverseInPlace keeps the argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -906,9 +873,8 @@ public class trans extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
         // $define() binds *the-null-value* to this handle's result.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime8725995740392470070.scm:552");
-        nullValueLambda = nullValueMethod;
+        nullValueLambda = new ModuleMethod(frame, 15, null, 0);
+        nullValueLambda.setProperty("source-location", "/tmp/runtime8725995740392470070.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formPropertiesLambda = new ModuleMethod(frame, 17, null, 0);
         this.trans$Initialize = new ModuleMethod(frame, 18, initializeHandlerSymbol, 0);
